@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.util.DelegatingEcoreEList;
-import org.eclipse.uml2.common.util.DSLUtil;
+import org.eclipse.uml2.common.util.UML2Util;
 
 /**
  * <!-- begin-user-doc --> A static utility class that provides operations
@@ -20,7 +20,7 @@ import org.eclipse.uml2.common.util.DSLUtil;
  * <em><b>Core Element</b></em>' model objects. <!-- end-user-doc -->
  * 
  */
-public class CoreElementOperations extends DSLUtil {
+public class CoreElementOperations extends UML2Util {
     protected CoreElementOperations() {
     }
 
@@ -47,7 +47,7 @@ public class CoreElementOperations extends DSLUtil {
             // A directed relationship also counts as deleted when either end does, and each end is
             // checked the same way, through its own owner and, if it is a relationship, its own
             // ends.
-            if(isThisDeleted(d.getSource()) || isThisDeleted(d.getTarget()) ) {
+            if((d.getSource() != null && isThisDeleted(d.getSource())) || (d.getTarget() != null && isThisDeleted(d.getTarget()))) {
                 return true;
             }
         }
