@@ -1,0 +1,15 @@
+/*
+ * Part of the stand-in for the UML2 variant whose Element extends the core CoreElement, which
+ * cannot be had (see README): only what the model classes of this project use.
+ */
+package org.eclipse.uml2.uml;
+
+import com.belvidex.poseidon.dsl.CoreNamedElement;
+
+public interface ValueSpecification extends Element, CoreNamedElement
+{
+	/**
+	 * What this value represents as a string, or null.
+	 */
+	String stringValue();
+}

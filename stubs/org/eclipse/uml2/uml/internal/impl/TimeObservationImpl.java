@@ -1,0 +1,22 @@
+/*
+ * Part of the stand-in for the UML2 variant whose Element extends the core CoreElement, which
+ * cannot be had (see README): a concrete, named observation, with no features of its own.
+ */
+package org.eclipse.uml2.uml.internal.impl;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.uml2.uml.TimeObservation;
+import org.eclipse.uml2.uml.UMLPackage;
+
+public class TimeObservationImpl extends NamedElementImpl implements TimeObservation
+{
+	protected TimeObservationImpl()
+	{
+		super();
+	}
+
+	protected EClass eStaticClass()
+	{
+		return UMLPackage.Literals.TIME_OBSERVATION;
+	}
+}
