@@ -20,8 +20,6 @@ public interface UMLPackage extends EPackage
 
 	interface Literals
 	{
-		EClass ELEMENT = (EClass) eINSTANCE.getEClassifier("Element");
-
 		EClass JDIAGRAM_HOLDER = (EClass) eINSTANCE.getEClassifier("J_DiagramHolder");
 
 		EClass JDIAGRAM = (EClass) eINSTANCE.getEClassifier("J_Diagram");
