@@ -3,6 +3,7 @@ package com.belvidex.poseidon.dsl;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.belvidex.poseidon.dsl.util.DSLSwitch;
+import com.hopstepjump.emflist.EMFOptions;
 import com.hopstepjump.notifications.GlobalNotifier;
 
 import java.lang.reflect.Method;
@@ -100,6 +101,33 @@ public class CoreModelTest
 		root.setReadOnly(true);
 		assertTrue(root.isReadOnly());
 		assertTrue(root.eIsSet(PACKAGE.getCoreNamespace_ReadOnly()));
+	}
+
+	@Test
+	void factoryRefusesAbstractClasses()
+	{
+		assertThrows(IllegalArgumentException.class, () -> DSLFactory.eINSTANCE.create(DSLPackage.Literals.CORE_RELATIONSHIP));
+		assertThrows(IllegalArgumentException.class, () -> root.createOwnedMember(DSLPackage.Literals.JFIGURE_CONTAINER));
+	}
+
+	@Test
+	void withoutLazyListsGettersGiveReadOnlyEmptyLists()
+	{
+		EMFOptions.CREATE_LISTS_LAZILY_FOR_GET = false;
+		try
+		{
+			J_Diagram diagram = member("a").createJ_diagramHolder().createDiagram("d");
+			CoreNamespace namespace = (CoreNamespace) root.createOwnedMember(DSLPackage.Literals.CORE_NAMESPACE);
+			assertThrows(UnsupportedOperationException.class, () -> namespace.getOwnedMembers().add(member("b")));
+			assertThrows(UnsupportedOperationException.class, () -> diagram.getProperties().add(diagram));
+			assertTrue(diagram.getFigures().isEmpty());
+			J_Figure figure = diagram.createFigures("f");
+			assertEquals(List.of(figure), diagram.getFigures());
+		}
+		finally
+		{
+			EMFOptions.CREATE_LISTS_LAZILY_FOR_GET = true;
+		}
 	}
 
 	// D3: a name set to null still counts as set; only unsetName clears it.
