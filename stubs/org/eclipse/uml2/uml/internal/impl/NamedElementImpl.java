@@ -7,7 +7,6 @@
 package org.eclipse.uml2.uml.internal.impl;
 
 import com.belvidex.poseidon.dsl.CoreNamedElement;
-import com.hopstepjump.emflist.UnmodifiableEList;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
@@ -162,14 +161,6 @@ public abstract class NamedElementImpl extends ElementImpl implements CoreNamedE
 	public EList getReverseGeneralizations()
 	{
 		return reverseGeneralizations == null ? reverseGeneralizations = newList(20) : reverseGeneralizations;
-	}
-
-	/**
-	 * An empty, read-only list for a derived feature the stand-in has nothing to derive from.
-	 */
-	protected EList emptyList(int featureID)
-	{
-		return new UnmodifiableEList(Element.class, this, featureID);
 	}
 
 	public Type getType()

@@ -5,6 +5,8 @@
  */
 package org.eclipse.uml2.uml.internal.impl;
 
+import com.hopstepjump.emflist.UnmodifiableEList;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
@@ -469,9 +471,13 @@ public abstract class PropertyImpl extends NamedElementImpl implements Property
 		return default_ != null;
 	}
 
-	/*
-	 * Derived features that the stand-in has nothing to derive from: empty lists and null.
+	/**
+	 * An empty, read-only list for a derived feature the stand-in has nothing to derive from.
 	 */
+	protected EList emptyList(int featureID)
+	{
+		return new UnmodifiableEList(Element.class, this, featureID);
+	}
 
 	public EList getRedefinedElements()
 	{
