@@ -123,6 +123,12 @@ public class CoreModelTest
 			assertTrue(diagram.getFigures().isEmpty());
 			J_Figure figure = diagram.createFigures("f");
 			assertEquals(List.of(figure), diagram.getFigures());
+			J_DiagramHolder holder = member("h").createJ_diagramHolder();
+			holder.eSet(PACKAGE.getJ_DiagramHolder_Diagram(), List.of(diagram));
+			assertEquals(List.of(diagram), holder.getDiagrams());
+			J_DiagramHolder empty = member("e").createJ_diagramHolder();
+			empty.eUnset(PACKAGE.getJ_DiagramHolder_Diagram());
+			assertFalse(empty.eIsSet(PACKAGE.getJ_DiagramHolder_Diagram()));
 		}
 		finally
 		{

@@ -196,8 +196,8 @@ public class J_DiagramHolderImpl extends CoreElementImpl implements J_DiagramHol
 			getIncomingRelationships().addAll((Collection) newValue);
 			return;
 		case 8:
-			getDiagrams().clear();
-			getDiagrams().addAll((Collection) newValue);
+			settable_getDiagrams().clear();
+			settable_getDiagrams().addAll((Collection) newValue);
 			return;
 		}
 		eDynamicSet(featureID, newValue);
@@ -227,7 +227,7 @@ public class J_DiagramHolderImpl extends CoreElementImpl implements J_DiagramHol
 			getIncomingRelationships().clear();
 			return;
 		case 8:
-			getDiagrams().clear();
+			settable_getDiagrams().clear();
 			return;
 		}
 		eDynamicUnset(featureID);
