@@ -236,11 +236,10 @@ public class J_DiagramHolderImpl
                 setDocumentation((String)newValue);
                 return;
             case 13 :
-                // Replacing the diagrams goes through getDiagrams, so with lazy creation off and
-                // no list yet, clear and addAll act on an unmodifiable list rather than on a
-                // settable one.
-                getDiagrams().clear();
-                getDiagrams().addAll((Collection)newValue);
+                // Replacing the diagrams goes through settable_getDiagrams, so it works whatever
+                // the lazy-creation option says.
+                settable_getDiagrams().clear();
+                settable_getDiagrams().addAll((Collection)newValue);
                 return;
             case 10 :
                 getAppliedBasicStereotypes().clear();
@@ -289,7 +288,7 @@ public class J_DiagramHolderImpl
                 setDocumentation("");
                 return;
             case 13 :
-                getDiagrams().clear();
+                settable_getDiagrams().clear();
                 return;
             case 10 :
                 getAppliedBasicStereotypes().clear();

@@ -383,8 +383,8 @@ public class TimeExpressionImpl
 				setExpr((ValueSpecification) newValue);
 				return;
 			case 26 :
-				getObservations().clear();
-				getObservations().addAll((Collection) newValue);
+				settable_getObservations().clear();
+				settable_getObservations().addAll((Collection) newValue);
 				return;
 		}
 		eDynamicSet(featureID, newValue);
@@ -463,7 +463,7 @@ public class TimeExpressionImpl
 				setExpr((ValueSpecification) null);
 				return;
 			case 26 :
-				getObservations().clear();
+				settable_getObservations().clear();
 				return;
 		}
 		eDynamicUnset(featureID);

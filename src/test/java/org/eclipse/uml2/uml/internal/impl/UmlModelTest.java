@@ -7,6 +7,7 @@ import com.belvidex.poseidon.dsl.CoreRelationship;
 import com.belvidex.poseidon.dsl.CoreRootElement;
 import com.belvidex.poseidon.dsl.DSLFactory;
 import com.belvidex.poseidon.dsl.DSLPackage;
+import com.hopstepjump.emflist.EMFOptions;
 
 import java.util.List;
 
@@ -157,6 +158,36 @@ class UmlModelTest
 		inner.setJ_deleted(1);
 		assertNull(expression.undeleted_getExpr());
 		assertSame(inner, expression.getExpr());
+	}
+
+	@Test
+	void withoutLazyListsReflectiveSetAndUnsetStillReachTheLists()
+	{
+		EMFOptions.CREATE_LISTS_LAZILY_FOR_GET = false;
+		try
+		{
+			EStructuralFeature diagrams = DSLPackage.eINSTANCE.getJ_DiagramHolder_Diagram();
+			J_DiagramHolder holder = (J_DiagramHolder) create(UMLPackage.Literals.JDIAGRAM_HOLDER);
+			J_Diagram diagram = (J_Diagram) create(UMLPackage.Literals.JDIAGRAM);
+			holder.eSet(diagrams, List.of(diagram));
+			assertEquals(List.of(diagram), holder.getDiagrams());
+			J_DiagramHolder empty = (J_DiagramHolder) create(UMLPackage.Literals.JDIAGRAM_HOLDER);
+			empty.eUnset(diagrams);
+			assertFalse(empty.eIsSet(diagrams));
+
+			EStructuralFeature observations = UMLPackage.Literals.TIME_EXPRESSION.getEStructuralFeature("observation");
+			TimeExpression expression = (TimeExpression) create(UMLPackage.Literals.TIME_EXPRESSION);
+			Observation start = observation("Start");
+			expression.eSet(observations, List.of(start));
+			assertEquals(List.of(start), expression.getObservations());
+			TimeExpression fresh = (TimeExpression) create(UMLPackage.Literals.TIME_EXPRESSION);
+			fresh.eUnset(observations);
+			assertFalse(fresh.eIsSet(observations));
+		}
+		finally
+		{
+			EMFOptions.CREATE_LISTS_LAZILY_FOR_GET = true;
+		}
 	}
 
 	// U6
