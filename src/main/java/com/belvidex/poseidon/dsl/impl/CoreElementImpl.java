@@ -42,7 +42,6 @@ public class CoreElementImpl extends EModelElementImpl implements CoreElement
    * @ordered
    */
   protected static final int JDELETED_EDEFAULT = 0;
-  protected static final int J_DELETED_EDEFAULT = JDELETED_EDEFAULT;
 
   /**
    * The cached value of the '{@link #getJ_deleted() <em>Jdeleted</em>}' attribute.

@@ -171,7 +171,7 @@ public class CoreNamedElementImpl extends CoreElementImpl implements CoreNamedEl
                 setJ_diagramHolder((J_DiagramHolder) null);
                 return;
             case DSLPackage.CORE_NAMED_ELEMENT__J_DELETED:
-                setJ_deleted(J_DELETED_EDEFAULT);
+                setJ_deleted(JDELETED_EDEFAULT);
                 return;
             case DSLPackage.CORE_NAMED_ELEMENT__UUID:
                 setUuid(UUID_EDEFAULT);
@@ -198,7 +198,7 @@ public class CoreNamedElementImpl extends CoreElementImpl implements CoreNamedEl
             case DSLPackage.CORE_NAMED_ELEMENT__J_DIAGRAM_HOLDER:
                 return j_diagramHolder != null;
             case DSLPackage.CORE_NAMED_ELEMENT__J_DELETED:
-                return j_deleted != J_DELETED_EDEFAULT;
+                return j_deleted != JDELETED_EDEFAULT;
             case DSLPackage.CORE_NAMED_ELEMENT__OWNER:
                 return isSetOwner();
             case DSLPackage.CORE_NAMED_ELEMENT__UUID:

@@ -266,7 +266,7 @@ public class CoreNamespaceImpl extends CoreNamedElementImpl implements CoreNames
                 setJ_diagramHolder((J_DiagramHolder) null);
                 return;
             case DSLPackage.CORE_NAMESPACE__J_DELETED:
-                setJ_deleted(J_DELETED_EDEFAULT);
+                setJ_deleted(JDELETED_EDEFAULT);
                 return;
             case DSLPackage.CORE_NAMESPACE__UUID:
                 setUuid(UUID_EDEFAULT);
@@ -296,7 +296,7 @@ public class CoreNamespaceImpl extends CoreNamedElementImpl implements CoreNames
             case DSLPackage.CORE_NAMESPACE__J_DIAGRAM_HOLDER:
                 return j_diagramHolder != null;
             case DSLPackage.CORE_NAMESPACE__J_DELETED:
-                return j_deleted != J_DELETED_EDEFAULT;
+                return j_deleted != JDELETED_EDEFAULT;
             case DSLPackage.CORE_NAMESPACE__OWNER:
                 return isSetOwner();
             case DSLPackage.CORE_NAMESPACE__UUID:

@@ -99,7 +99,7 @@ public abstract class CoreRelationshipImpl extends CoreElementImpl implements Co
             case DSLPackage.CORE_RELATIONSHIP__J_DIAGRAM_HOLDER:
                 return j_diagramHolder != null;
             case DSLPackage.CORE_RELATIONSHIP__J_DELETED:
-                return j_deleted != J_DELETED_EDEFAULT;
+                return j_deleted != JDELETED_EDEFAULT;
             case DSLPackage.CORE_RELATIONSHIP__OWNER:
                 return isSetOwner();
             case DSLPackage.CORE_RELATIONSHIP__UUID:
