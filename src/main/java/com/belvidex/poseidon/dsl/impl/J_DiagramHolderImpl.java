@@ -214,11 +214,11 @@ public class J_DiagramHolderImpl extends CoreElementImpl implements J_DiagramHol
 			setJ_diagramHolder((J_DiagramHolder) null);
 			return;
 		case 2:
-			setJ_deleted(0);
+			setJ_deleted(JDELETED_EDEFAULT);
 			return;
 		case 4:
 			// Unsetting uuid stores the empty string, and eIsSet counts the empty string as unset.
-			setUuid("");
+			setUuid(UUID_EDEFAULT);
 			return;
 		case 6:
 			getOutgoingRelationships().clear();
@@ -242,11 +242,11 @@ public class J_DiagramHolderImpl extends CoreElementImpl implements J_DiagramHol
 		case 1:
 			return j_diagramHolder != null;
 		case 2:
-			return j_deleted != 0;
+			return j_deleted != JDELETED_EDEFAULT;
 		case 3:
 			return isSetOwner();
 		case 4:
-			return !"".equals(uuid);
+			return !UUID_EDEFAULT.equals(uuid);
 		case 5:
 			return isSetOwnedElements();
 		case 6:

@@ -273,7 +273,7 @@ public class J_DiagramHolderImpl
             case 4 :
                 // Unsetting the uuid and documentation stores the empty string, which eIsSet then
                 // treats as not set.
-                setUuid("");
+                setUuid(UUID_EDEFAULT);
                 return;
             case 11 :
                 getAppliedBasicStereotypeValues().clear();
@@ -294,7 +294,7 @@ public class J_DiagramHolderImpl
                 getAppliedBasicStereotypes().clear();
                 return;
             case 2 :
-                setJ_deleted(0);
+                setJ_deleted(JDELETED_EDEFAULT);
                 return;
             case 7 :
                 getIncomingRelationships().clear();
@@ -315,7 +315,7 @@ public class J_DiagramHolderImpl
             case 12 :
                 return clientDependencies != null && !clientDependencies.isEmpty();
             case 4 :
-                return "" == null ? uuid != null : !"".equals(uuid);
+                return UUID_EDEFAULT == null ? uuid != null : !UUID_EDEFAULT.equals(uuid);
             case 11 :
                 return appliedBasicStereotypeValues != null && !appliedBasicStereotypeValues.isEmpty();
             case 8 :
@@ -323,7 +323,7 @@ public class J_DiagramHolderImpl
             case 0 :
                 return eAnnotations != null && !eAnnotations.isEmpty();
             case 9 :
-                return "" == null ? documentation != null : !"".equals(documentation);
+                return !"".equals(documentation);
             case 13 :
                 // Diagrams count as set only when the list exists and holds at least one entry; an
                 // allocated but empty list reads as unset.
@@ -331,7 +331,7 @@ public class J_DiagramHolderImpl
             case 10 :
                 return appliedBasicStereotypes != null && !appliedBasicStereotypes.isEmpty();
             case 2 :
-                return j_deleted != 0;
+                return j_deleted != JDELETED_EDEFAULT;
             case 3 :
                 return isSetOwner();
             case 7 :

@@ -204,10 +204,10 @@ public class J_PropertyImpl extends ElementImpl implements J_Property {
 				setJ_diagramHolder((J_DiagramHolder)null);
 				return;
 			case 2 :
-				setJ_deleted(0);
+				setJ_deleted(JDELETED_EDEFAULT);
 				return;
 			case 4 :
-				setUuid("");
+				setUuid(UUID_EDEFAULT);
 				return;
 			case 6 :
 				getOutgoingRelationships().clear();
@@ -248,14 +248,13 @@ public class J_PropertyImpl extends ElementImpl implements J_Property {
 			case 1 :
 				return j_diagramHolder != null;
 			case 2 :
-				return j_deleted != 0;
+				return j_deleted != JDELETED_EDEFAULT;
 			case 3 :
 				return isSetOwner();
 			case 4 :
-				// The "" == null test is always false, so uuid counts as set whenever it differs
-				// from "", and a null uuid also counts as set. eUnset writes "" so that unsetting
-				// makes this false again.
-				return "" == null ? uuid != null : !"".equals(uuid);
+				// The default is "", so uuid counts as set whenever it differs from "", and a null
+				// uuid also counts as set. eUnset writes "" so that unsetting makes this false again.
+				return UUID_EDEFAULT == null ? uuid != null : !UUID_EDEFAULT.equals(uuid);
 			case 5 :
 				return isSetOwnedElements();
 			case 6 :
@@ -266,8 +265,7 @@ public class J_PropertyImpl extends ElementImpl implements J_Property {
 				return ownedComments != null && !ownedComments.isEmpty();
 			case 9 :
 				// Same rule as uuid: only "" counts as unset, and null counts as set.
-				return "" == null ? documentation != null : !""
-					.equals(documentation);
+				return !"".equals(documentation);
 			case 10 :
 				return appliedBasicStereotypes != null && !appliedBasicStereotypes.isEmpty();
 			case 11 :

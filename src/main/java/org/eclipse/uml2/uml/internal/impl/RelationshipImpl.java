@@ -88,13 +88,13 @@ public abstract class RelationshipImpl extends ElementImpl implements org.eclips
 		case 1:
 			return j_diagramHolder != null;
 		case 2:
-			return j_deleted != 0;
+			return j_deleted != JDELETED_EDEFAULT;
 		case 3:
 			return isSetOwner();
 		case 4:
-			// The "" == null test is always false, so this reduces to uuid differing from the
-			// empty default, and a null uuid counts as set.
-			return "" == null ? uuid != null : !"".equals(uuid);
+			// The default is "", so this reduces to uuid differing from the empty default, and a
+			// null uuid counts as set.
+			return UUID_EDEFAULT == null ? uuid != null : !UUID_EDEFAULT.equals(uuid);
 		case 5:
 			return isSetOwnedElements();
 		case 6:
@@ -104,7 +104,7 @@ public abstract class RelationshipImpl extends ElementImpl implements org.eclips
 		case 8:
 			return ownedComments != null && !ownedComments.isEmpty();
 		case 9:
-			return "" == null ? documentation != null : !"".equals(documentation);
+			return !"".equals(documentation);
 		case 10:
 			return appliedBasicStereotypes != null && !appliedBasicStereotypes.isEmpty();
 		case 11:

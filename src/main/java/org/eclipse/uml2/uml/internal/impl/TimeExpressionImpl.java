@@ -403,10 +403,10 @@ public class TimeExpressionImpl
 				setJ_diagramHolder((J_DiagramHolder) null);
 				return;
 			case 2 :
-				setJ_deleted(0);
+				setJ_deleted(JDELETED_EDEFAULT);
 				return;
 			case 4 :
-				setUuid("");
+				setUuid(UUID_EDEFAULT);
 				return;
 			case 6 :
 				getOutgoingRelationships().clear();
@@ -480,11 +480,11 @@ public class TimeExpressionImpl
 			case 1 :
 				return j_diagramHolder != null;
 			case 2 :
-				return j_deleted != 0;
+				return j_deleted != JDELETED_EDEFAULT;
 			case 3 :
 				return isSetOwner();
 			case 4 :
-				return "" == null ? uuid != null : !"".equals(uuid);
+				return UUID_EDEFAULT == null ? uuid != null : !UUID_EDEFAULT.equals(uuid);
 			case 5 :
 				return isSetOwnedElements();
 			case 6 :
@@ -494,9 +494,7 @@ public class TimeExpressionImpl
 			case 8 :
 				return ownedComments != null && !ownedComments.isEmpty();
 			case 9 :
-				return "" == null
-					? documentation != null
-					: !"".equals(documentation);
+				return !"".equals(documentation);
 			case 10 :
 				return appliedBasicStereotypes != null && !appliedBasicStereotypes.isEmpty();
 			case 11 :
