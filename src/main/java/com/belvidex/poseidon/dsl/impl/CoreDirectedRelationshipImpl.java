@@ -150,13 +150,13 @@ public class CoreDirectedRelationshipImpl extends CoreRelationshipImpl implement
     			eResource,
     			this,
     			DSLPackage.Literals.CORE_RELATIONSHIP__RELATED_ELEMENT,
-    			relatedElements = new DerivedUnionEObjectEList(CoreElement.class, this, 8, RELATED_ELEMENT_ESUBSETS));
+    			relatedElements = new DerivedUnionEObjectEList(CoreElement.class, this, DSLPackage.CORE_RELATIONSHIP__RELATED_ELEMENT, RELATED_ELEMENT_ESUBSETS));
     	}
     	return relatedElements;
     }
     else
     {
-		return new DerivedUnionEObjectEList(CoreElement.class, this, 8, RELATED_ELEMENT_ESUBSETS);
+		return new DerivedUnionEObjectEList(CoreElement.class, this, DSLPackage.CORE_RELATIONSHIP__RELATED_ELEMENT, RELATED_ELEMENT_ESUBSETS);
     }
   }
 

@@ -90,11 +90,11 @@ public class DSLSwitch {
      *         call.
      */
     protected Object doSwitch(int classifierID, EObject theEObject) {
-        // Each case number must equal the classifier ID that DSLPackage gives the class cast in
+        // Each case must be the classifier ID that DSLPackage gives the class cast in
         // that branch; otherwise the cast throws ClassCastException or the wrong chain of cases
         // runs.
         switch (classifierID) {
-            case 0: {
+            case DSLPackage.CORE_ELEMENT: {
                 CoreElement coreElement = (CoreElement) theEObject;
                 // Each branch tries the cases from the most specific type to the most general and
                 // stops at the first non-null result; defaultCase runs only when all of them
@@ -106,7 +106,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case DSLPackage.CORE_NAMED_ELEMENT: {
                 CoreNamedElement coreNamedElement = (CoreNamedElement) theEObject;
                 Object result = caseCoreNamedElement(coreNamedElement);
                 if (result == null)
@@ -117,7 +117,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case DSLPackage.J_PROPERTY: {
                 J_Property j_Property = (J_Property) theEObject;
                 // Properties skip caseCoreNamedElement and go straight to caseCoreElement.
                 Object result = caseJ_Property(j_Property);
@@ -129,7 +129,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case DSLPackage.J_FIGURE: {
                 J_Figure j_Figure = (J_Figure) theEObject;
                 // A figure is tried as a figure container before being treated as a named element,
                 // so an override of caseJ_FigureContainer also receives figures.
@@ -146,7 +146,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case DSLPackage.J_FIGURE_CONTAINER: {
                 J_FigureContainer j_FigureContainer = (J_FigureContainer) theEObject;
                 Object result = caseJ_FigureContainer(j_FigureContainer);
                 if (result == null)
@@ -159,7 +159,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case DSLPackage.J_DIAGRAM: {
                 J_Diagram j_Diagram = (J_Diagram) theEObject;
                 // Diagrams follow the same path as figures, through caseJ_FigureContainer and then
                 // caseCoreNamedElement.
@@ -176,7 +176,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case DSLPackage.J_DIAGRAM_HOLDER: {
                 J_DiagramHolder j_DiagramHolder = (J_DiagramHolder) theEObject;
                 // Diagram holders likewise skip the named-element case.
                 Object result = caseJ_DiagramHolder(j_DiagramHolder);
@@ -188,7 +188,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 7: {
+            case DSLPackage.CORE_ROOT_ELEMENT: {
                 CoreRootElement coreRootElement = (CoreRootElement) theEObject;
                 // A root element passes through caseCoreNamespace and caseCoreNamedElement before
                 // the general cases.
@@ -205,7 +205,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 8: {
+            case DSLPackage.CORE_NAMESPACE: {
                 CoreNamespace coreNamespace = (CoreNamespace) theEObject;
                 Object result = caseCoreNamespace(coreNamespace);
                 if (result == null)
@@ -218,7 +218,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 9: {
+            case DSLPackage.CORE_RELATIONSHIP: {
                 CoreRelationship coreRelationship = (CoreRelationship) theEObject;
                 // A plain relationship is not tried as a named element, unlike a directed one.
                 Object result = caseCoreRelationship(coreRelationship);
@@ -230,7 +230,7 @@ public class DSLSwitch {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 10: {
+            case DSLPackage.CORE_DIRECTED_RELATIONSHIP: {
                 CoreDirectedRelationship coreDirectedRelationship = (CoreDirectedRelationship) theEObject;
                 // A directed relationship is tried as a relationship first and then as a named
                 // element, in that order.
