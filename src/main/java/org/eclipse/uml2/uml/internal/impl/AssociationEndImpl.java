@@ -70,7 +70,7 @@ public class AssociationEndImpl
 		}
 
 		// Make navigable by default
-		this.eFlags |= AssociationEndImpl.IS_ASSOCIATION_END_NAVIGABLE_EFLAG;
+		this.eFlags |= IS_ASSOCIATION_END_NAVIGABLE_EFLAG;
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class AssociationEndImpl
 	 * @generated
 	 */
 	public boolean isAssociationEndNavigable() {
-		return (this.eFlags & AssociationEndImpl.IS_ASSOCIATION_END_NAVIGABLE_EFLAG) != 0;
+		return (this.eFlags & IS_ASSOCIATION_END_NAVIGABLE_EFLAG) != 0;
 	}
 
 	/**
@@ -98,11 +98,11 @@ public class AssociationEndImpl
 	 * @generated
 	 */
 	public void setIsAssociationEndNavigable(boolean newIsAssociationEndNavigable) {
-		boolean oldIsAssociationEndNavigable = (this.eFlags & AssociationEndImpl.IS_ASSOCIATION_END_NAVIGABLE_EFLAG) != 0;
+		boolean oldIsAssociationEndNavigable = (this.eFlags & IS_ASSOCIATION_END_NAVIGABLE_EFLAG) != 0;
 		if (newIsAssociationEndNavigable) {
-			this.eFlags |= AssociationEndImpl.IS_ASSOCIATION_END_NAVIGABLE_EFLAG;
+			this.eFlags |= IS_ASSOCIATION_END_NAVIGABLE_EFLAG;
 		} else {
-			this.eFlags &= ~AssociationEndImpl.IS_ASSOCIATION_END_NAVIGABLE_EFLAG;
+			this.eFlags &= ~IS_ASSOCIATION_END_NAVIGABLE_EFLAG;
 		}
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(
