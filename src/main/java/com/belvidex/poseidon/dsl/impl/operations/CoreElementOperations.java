@@ -116,44 +116,44 @@ public class CoreElementOperations extends UML2Util {
 
         @Override
         protected void delegateAdd(int index,
-                CoreDirectedRelationship transition) {
+                CoreDirectedRelationship relationship) {
             // An element already present is moved rather than added again, which keeps the list
             // free of duplicates; an index at or past the end appends.
-            int delegateIndex = delegateList.indexOf(transition);
+            int delegateIndex = delegateList.indexOf(relationship);
             if (delegateIndex != -1) {
                 if (index != delegateIndex)
-                    delegateList.move(index, transition);
+                    delegateList.move(index, relationship);
             } else if (index < delegateList.size())
-                delegateList.add(index, transition);
+                delegateList.add(index, relationship);
             else
-                delegateList.add(transition);
+                delegateList.add(relationship);
         }
 
         @Override
         protected void didAdd(int index,
-                CoreDirectedRelationship newTransition) {
-            super.didAdd(index, newTransition);
+                CoreDirectedRelationship newRelationship) {
+            super.didAdd(index, newRelationship);
             // Runs after the list bookkeeping and sets the relationship's source to the owner, so
             // its reference and this list stay in step.
-            newTransition.setSource((CoreElement) owner);
+            newRelationship.setSource((CoreElement) owner);
         }
 
         @Override
         protected void didRemove(int index,
-                CoreDirectedRelationship oldTransition) {
-            super.didRemove(index, oldTransition);
-            oldTransition.setSource(null);
+                CoreDirectedRelationship oldRelationship) {
+            super.didRemove(index, oldRelationship);
+            oldRelationship.setSource(null);
         }
 
         @Override
         protected void didSet(int index,
-                CoreDirectedRelationship newTransition,
-                CoreDirectedRelationship oldTransition) {
-            super.didSet(index, newTransition, oldTransition);
+                CoreDirectedRelationship newRelationship,
+                CoreDirectedRelationship oldRelationship) {
+            super.didSet(index, newRelationship, oldRelationship);
             // The incoming relationship takes the owner as source, and the replaced one loses its
             // source.
-            newTransition.setSource((CoreElement) owner);
-            oldTransition.setSource(null);
+            newRelationship.setSource((CoreElement) owner);
+            oldRelationship.setSource(null);
         }
 
     }
@@ -209,43 +209,43 @@ public class CoreElementOperations extends UML2Util {
 
         @Override
         protected void delegateAdd(int index,
-                CoreDirectedRelationship transition) {
+                CoreDirectedRelationship relationship) {
             // Same move-or-insert rule as the outgoing list: a present element is moved, and an
             // index at or past the end appends.
-            int delegateIndex = delegateList.indexOf(transition);
+            int delegateIndex = delegateList.indexOf(relationship);
             if (delegateIndex != -1) {
                 if (index != delegateIndex)
-                    delegateList.move(index, transition);
+                    delegateList.move(index, relationship);
             } else if (index < delegateList.size())
-                delegateList.add(index, transition);
+                delegateList.add(index, relationship);
             else
-                delegateList.add(transition);
+                delegateList.add(relationship);
         }
 
         @Override
         protected void didAdd(int index,
-                CoreDirectedRelationship newTransition) {
-            super.didAdd(index, newTransition);
+                CoreDirectedRelationship newRelationship) {
+            super.didAdd(index, newRelationship);
             // Writing the owner as target keeps each listed relationship pointing at the element
             // whose incoming list holds it.
-            newTransition.setTarget((CoreElement) owner);
+            newRelationship.setTarget((CoreElement) owner);
         }
 
         @Override
         protected void didRemove(int index,
-                CoreDirectedRelationship oldTransition) {
-            super.didRemove(index, oldTransition);
-            oldTransition.setTarget(null);
+                CoreDirectedRelationship oldRelationship) {
+            super.didRemove(index, oldRelationship);
+            oldRelationship.setTarget(null);
         }
 
         @Override
         protected void didSet(int index,
-                CoreDirectedRelationship newTransition,
-                CoreDirectedRelationship oldTransition) {
-            super.didSet(index, newTransition, oldTransition);
-            newTransition.setTarget((CoreElement) owner);
+                CoreDirectedRelationship newRelationship,
+                CoreDirectedRelationship oldRelationship) {
+            super.didSet(index, newRelationship, oldRelationship);
+            newRelationship.setTarget((CoreElement) owner);
             // The new relationship gets the owner as target; the replaced one is left with none.
-            oldTransition.setTarget(null);
+            oldRelationship.setTarget(null);
         }
 
     }
