@@ -37,16 +37,16 @@ public interface CoreElement extends EModelElement {
    CoreDirectedRelationship getOutgoingRelationship(String name);
 
    /**
-    * The inverse flag selects a variant of the name lookup; the one-argument form omits it.
+    * The ignoreCase flag makes the name lookup ignore case; the one-argument form omits it.
     */
    CoreDirectedRelationship getOutgoingRelationship(String name,
-        boolean inverse);
+        boolean ignoreCase);
 
    EList getIncomingRelationships();
 
    CoreDirectedRelationship getIncomingRelationship(String name);
 
-   CoreDirectedRelationship getIncomingRelationship(String name, boolean inverse);
+   CoreDirectedRelationship getIncomingRelationship(String name, boolean ignoreCase);
    
    boolean isThisDeleted();
 
