@@ -23,6 +23,6 @@ public interface CoreNamespace extends CoreNamedElement {
    /**
     * Creates a member of the given EClass.
     */
-   CoreElement createOwnedMember(EClass namespaceType);
+   CoreElement createOwnedMember(EClass eClass);
 
 }
